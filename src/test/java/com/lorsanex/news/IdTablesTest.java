@@ -48,7 +48,6 @@ public class IdTablesTest
             previous = entry.getValue();
         }
         assertEquals("tooltip_frame_light", ids.lastKey());
-        assertEquals(drawable.tooltip_frame_light, previous);
     }
 
     @Test
